@@ -77,8 +77,9 @@ public class MenuCmdTest {
         cmd.setUnderlineChar('-');
         cmd.setPrintUnderline(true);
         cmd.printMenu(mainMenu(1));
-        assertEquals("Main", outLines()[0]);
-        assertEquals("---------", outLines()[1]);
+        String[] lines = outLines();
+        assertEquals("Main", lines[0]);
+        assertEquals("---------", lines[1]);
     }
 
     @Test
